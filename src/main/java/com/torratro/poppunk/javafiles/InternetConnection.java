@@ -12,7 +12,7 @@ public class InternetConnection {
     public static boolean checkNetworkConnection(Context context){
 
         ConnectivityManager connectivityManager;
-        NetworkInfo mactiveNetwork;
+        NetworkInfo networkInfo;
         boolean isConnected = false;
         boolean isWifi = false;
         boolean isMobile = false;
@@ -20,18 +20,18 @@ public class InternetConnection {
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
         try {
-            mactiveNetwork = connectivityManager.getActiveNetworkInfo();
-            if (mactiveNetwork == null) return isConnected;
-            isConnected = mactiveNetwork.isConnectedOrConnecting();
+            networkInfo = connectivityManager.getActiveNetworkInfo();
+            if (networkInfo == null) return isConnected;
+            isConnected = networkInfo.isConnectedOrConnecting();
 
              // Devices without wifi or mobile hardware report null here; keep what is already known
-             mactiveNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-             if (mactiveNetwork == null) return isConnected;
-             isWifi = mactiveNetwork.isConnectedOrConnecting();
+             networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+             if (networkInfo == null) return isConnected;
+             isWifi = networkInfo.isConnectedOrConnecting();
 
-            mactiveNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if (mactiveNetwork == null) return isConnected || isWifi;
-            isMobile = mactiveNetwork.isConnectedOrConnecting();
+            networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if (networkInfo == null) return isConnected || isWifi;
+            isMobile = networkInfo.isConnectedOrConnecting();
 
         }catch(NullPointerException npe){
             System.out.println(npe.getMessage());
